@@ -11,12 +11,12 @@ class UserLadders extends PLOTExternalLibrary{
   
     
     public static boolean hasLadders(){
-        return DefaultLibraries.userLibrary != null && DefaultLibraries.userLibrary.userPrimers != null && !DefaultLibraries.userLibrary.userPrimers.isEmpty();
+        return DefaultLibraries.userLadders != null && DefaultLibraries.userLadders.items != null && !DefaultLibraries.userLadders.items.isEmpty();
     }
     
     
     public static int getLadderCount(){
-        return hasLadders() ? DefaultLibraries.userLibrary.userPrimers.size() : 0;
+        return hasLadders() ? DefaultLibraries.userLadders.items.size() : 0;
     }
     
     
