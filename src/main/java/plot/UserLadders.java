@@ -76,7 +76,7 @@ class UserLadders extends PLOTExternalLibrary{
              // One line per ladder; if a write throws, lines already written stay and false is
              // returned.
              for(Ladder item : this.items){
-                writer.writeLine(item.toSaveString(item));
+                writer.writeLine(Ladder.toSaveString(item));
             }
            return true;
         }
